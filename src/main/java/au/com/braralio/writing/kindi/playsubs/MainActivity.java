@@ -46,8 +46,7 @@ public class MainActivity extends CordovaActivity
 	@Override
 	protected Dialog onCreateDialog(int id) 
 	{
-		// Literal 1 matches LicenseHelper.DIALOG_ID_RETRY; keep the two in step if the ids change.
-		final boolean bRetry = id == 1;
+		final boolean bRetry = id == LicenseHelper.DIALOG_ID_RETRY;
 		// Any id other than the three licensing ids keeps this placeholder text.
 		String bodyMessage = "No Message";
 		switch (id) 
